@@ -1,0 +1,7 @@
+package no.selroren.autorelation.model
+
+data class RelationSyncRule(
+    val targetType: ResourceType,
+    val targetRelation: String,
+    val inverseRelation: String
+)
